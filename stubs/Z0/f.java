@@ -30,6 +30,13 @@ public final class f extends View {
         requestLayout();
     }
 
+    /** Destroys the banner: the loaded ad is dropped and the view shows nothing. */
+    public void destroy() {
+        loadedRequest = null;
+        setBackground(null);
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

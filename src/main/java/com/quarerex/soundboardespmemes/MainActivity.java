@@ -583,6 +583,8 @@ public class MainActivity extends h_2 {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            // The copy is missing or cut short, so nothing is shared.
+            return;
         }
 
         // Obtener la URI de contenido buscando la raiz mas especifica del FileProvider
@@ -642,5 +644,7 @@ public class MainActivity extends h_2 {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
         }
+        // The banner holds this activity, so it is destroyed with it.
+        this.adView.destroy();
     }
 }
