@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,7 +36,6 @@ import e.g;
 import e.h_2;
 
 import f1.C0_2;
-import f1.a0_2;
 import f1.r_2;
 
 import i1.z_2;
@@ -66,7 +64,7 @@ public class MainActivity extends h_2 {
     /**
      * Maps display name to raw resource id, filled by addSoundButton.
      */
-    public HashMap soundResIds;
+    public HashMap<String, Integer> soundResIds;
     public MediaPlayer mediaPlayer;
 
     /**
@@ -103,7 +101,7 @@ public class MainActivity extends h_2 {
             synchronized (adsManager.a) {
                 // With b already set, this pass only queues its listener and starts nothing new.
                 if (adsManager.b) {
-                    ((ArrayList) adsManager.e).add(initListener);
+                    adsManager.e.add(initListener);
                     break initialization;
                 }
                 // With c set, adsManager.d() is called and no new start happens.
@@ -114,13 +112,13 @@ public class MainActivity extends h_2 {
                 // b is set while still holding lock a. Any later pass through this block with the
                 // same adsManager then takes the first branch instead of starting again.
                 adsManager.b = true;
-                ((ArrayList) adsManager.e).add(initListener);
+                adsManager.e.add(initListener);
             }
             synchronized (adsManager.d) {
                 try {
                     adsManager.a(this);
-                    ((a0_2) adsManager.f).O3(new Mm(adsManager, 1));
-                    ((a0_2) adsManager.f).F2(new Ga());
+                    adsManager.f.O3(new Mm(adsManager, 1));
+                    adsManager.f.F2(new Ga());
                 } catch (RemoteException e) {
                     // The failure is only logged, and execution continues to the thread choice
                     // below.
@@ -147,13 +145,12 @@ public class MainActivity extends h_2 {
 
         // The grid must be looked up before any addSoundButton call, because each call adds a
         // button to it.
-        this.gridLayout = (GridLayout) this.findViewById(R.id.gridLayout);
-        this.searchView = (SearchView) this.findViewById(R.id.searchView);
+        this.gridLayout = this.findViewById(R.id.gridLayout);
+        this.searchView = this.findViewById(R.id.searchView);
         adContainer = findViewById(R.id.adContainer);
 
         // Both collections must exist before the first addSoundButton call, which writes to each.
-        HashMap<String, Integer> soundResources = new HashMap<>();
-        this.soundResIds = soundResources;
+        this.soundResIds = new HashMap<>();
         this.buttonLayouts = new ArrayList<>();
 
         // Call order is display order, and filterButtons restores that same order. A sound or
@@ -494,8 +491,7 @@ public class MainActivity extends h_2 {
         // attached.
         activity.gridLayout.removeAllViews();
 
-        for (View buttonView : activity.buttonLayouts) {
-            LinearLayout buttonLayout = (LinearLayout) buttonView;
+        for (LinearLayout buttonLayout : activity.buttonLayouts) {
             // Index 1 is the label because addSoundButton adds the image first and the text
             // second. Changing that order breaks the search.
             TextView textView = (TextView) buttonLayout.getChildAt(1);
@@ -503,7 +499,7 @@ public class MainActivity extends h_2 {
             // An empty query is contained in every label, so clearing the search shows all buttons
             // again.
             if (buttonText.contains(searchQuery)) {
-                activity.gridLayout.addView(buttonView);
+                activity.gridLayout.addView(buttonLayout);
             }
         }
     }
@@ -565,13 +561,13 @@ public class MainActivity extends h_2 {
         buttonLayouts.add(buttonLayout);
     }
 
-    public final void shareSound(String soundName, int n) {
+    public final void shareSound(String soundName, int soundResId) {
         // The display name becomes the file name inside the app's private files folder, so it must
         // not contain a path separator. Sharing the same sound again overwrites the earlier copy.
         File sharedFile = new File(this.getFilesDir(), soundName + ".mp3");
 
         // Leer el archivo desde res/raw
-        try (InputStream inputStream = this.getResources().openRawResource(n);
+        try (InputStream inputStream = this.getResources().openRawResource(soundResId);
              FileOutputStream outputStream = new FileOutputStream(sharedFile)) {
             // Copies in 1 KB chunks, so a 50 KB clip takes 50 reads. read returns -1 at end of
             // stream, which ends the loop. try-with-resources closes both streams even when a read
@@ -597,14 +593,13 @@ public class MainActivity extends h_2 {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + sharedFile);
         }
-        Map.Entry bestRoot = null;
+        Map.Entry<String, File> bestRoot = null;
         // When several roots contain the file, the one with the longest path wins. A root for
         // ".../files" is chosen over one for its parent folder.
-        for (Object item : pathStrategy.b.entrySet()) {
-            Map.Entry root = (Map.Entry) item;
-            String rootPath = ((File) root.getValue()).getPath();
+        for (Map.Entry<String, File> root : pathStrategy.b.entrySet()) {
+            String rootPath = root.getValue().getPath();
             if (z.h_2.a(canonicalPath, rootPath)
-                    && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
+                    && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
                 bestRoot = root;
             }
         }
@@ -613,7 +608,7 @@ public class MainActivity extends h_2 {
         if (bestRoot == null) {
             throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
         }
-        String matchedPath = ((File) bestRoot.getValue()).getPath();
+        String matchedPath = bestRoot.getValue().getPath();
         // The root path may or may not end in a separator. When it does not, one extra character
         // is skipped so the relative path never starts with "/". For root "/data/files" (11 chars)
         // and "/data/files/Waza.mp3", substring(12) yields "Waza.mp3".
@@ -622,7 +617,7 @@ public class MainActivity extends h_2 {
         // The root name is encoded in full, while the relative path keeps "/" so subfolders stay
         // separate segments. Spaces become %20, so "Uy uy uy uy .mp3" turns into
         // "Uy%20uy%20uy%20uy%20.mp3".
-        String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
+        String encodedPath = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
         Uri audioUri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
 
         // Crear intent para compartir
