@@ -21,15 +21,30 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
 
-import z.h_2;
-
 public class FileProvider extends ContentProvider {
+
+    /** The authority and each configured root's name with its canonical folder. */
+    public static final class SimplePathStrategy {
+        public final String authority;
+        public final HashMap<String, File> roots;
+
+        public SimplePathStrategy(String authority, HashMap<String, File> roots) {
+            this.authority = authority;
+            this.roots = roots;
+        }
+
+        /** Whether path is the root folder itself or lies under it. */
+        public static boolean belongsToRoot(String path, String rootPath) {
+            String folder = rootPath.endsWith("/") ? rootPath : rootPath + "/";
+            return path.equals(rootPath) || path.startsWith(folder);
+        }
+    }
 
     /**
      * The roots configured for authority. Resource id 0, the only one callers pass, means the
      * provider's own meta-data.
      */
-    public static h_2 c(int resourceId, Context context, String authority) {
+    public static SimplePathStrategy getPathStrategy(int resourceId, Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -49,7 +64,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        return new h_2(authority, roots);
+        return new SimplePathStrategy(authority, roots);
     }
 
     /** Opens, read-only, the file that uri names under one of this provider's roots. */
@@ -57,7 +72,7 @@ public class FileProvider extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = c(0, getContext(), uri.getAuthority()).b.get(Uri.decode(path.substring(1, split)));
+        File root = getPathStrategy(0, getContext(), uri.getAuthority()).roots.get(Uri.decode(path.substring(1, split)));
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
@@ -67,7 +82,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
         }
-        if (!h_2.a(file.getPath(), root.getPath())) {
+        if (!SimplePathStrategy.belongsToRoot(file.getPath(), root.getPath())) {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);

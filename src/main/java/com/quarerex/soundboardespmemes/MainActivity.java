@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatContextAvailableListener;
+import androidx.appcompat.app.AppCompatSavedStateProvider;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.FileProvider;
 
@@ -32,13 +35,8 @@ import listeners.InterstitialLoadCallback;
 import listeners.SoundClickListener;
 import listeners.SoundLongClickListener;
 
-import e.g;
-import e.h_2;
-
 import f1.C0_2;
 import f1.r_2;
-
-import i1.z_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +52,7 @@ import k1.a_2;
  * Activity that lists every sound as a grid button, filters them with the search box, plays a
  * sound on tap, shares it on long press, and shows a banner plus an interstitial.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
 
     public GridLayout gridLayout;
@@ -82,8 +80,8 @@ public class MainActivity extends h_2 {
      */
     public MainActivity() {
         // Registro del estado de appcompat y del listener de contexto
-        ((z_2) v.t).e("androidx:appcompat", new e.f(this));
-        i(new g(this));
+        savedStateRegistryController.savedStateRegistry.registerSavedStateProvider("androidx:appcompat", new AppCompatSavedStateProvider(this));
+        addOnContextAvailableListener(new AppCompatContextAvailableListener(this));
     }
 
     @Override
@@ -584,7 +582,7 @@ public class MainActivity extends h_2 {
         }
 
         // Obtener la URI de contenido buscando la raiz mas especifica del FileProvider
-        z.h_2 pathStrategy = FileProvider.c(0, this, this.getPackageName() + ".fileprovider");
+        FileProvider.SimplePathStrategy pathStrategy = FileProvider.getPathStrategy(0, this, this.getPackageName() + ".fileprovider");
         String canonicalPath;
         try {
             // The canonical path resolves symbolic links and "." or ".." parts, so the prefix
@@ -596,9 +594,9 @@ public class MainActivity extends h_2 {
         Map.Entry<String, File> bestRoot = null;
         // When several roots contain the file, the one with the longest path wins. A root for
         // ".../files" is chosen over one for its parent folder.
-        for (Map.Entry<String, File> root : pathStrategy.b.entrySet()) {
+        for (Map.Entry<String, File> root : pathStrategy.roots.entrySet()) {
             String rootPath = root.getValue().getPath();
-            if (z.h_2.a(canonicalPath, rootPath)
+            if (FileProvider.SimplePathStrategy.belongsToRoot(canonicalPath, rootPath)
                     && (bestRoot == null || rootPath.length() > bestRoot.getValue().getPath().length())) {
                 bestRoot = root;
             }
@@ -618,7 +616,7 @@ public class MainActivity extends h_2 {
         // separate segments. Spaces become %20, so "Uy uy uy uy .mp3" turns into
         // "Uy%20uy%20uy%20uy%20.mp3".
         String encodedPath = Uri.encode(bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-        Uri audioUri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+        Uri audioUri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
 
         // Crear intent para compartir
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
