@@ -2,14 +2,14 @@ package listeners;
 
 import com.quarerex.soundboardespmemes.MainActivity;
 
-import k1.a_2;
-import k1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Receives the interstitial load result: a loaded ad is kept in the activity and shown over it, a
  * failed load leaves the activity without one.
  */
-public class InterstitialLoadCallback extends b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -17,13 +17,13 @@ public class InterstitialLoadCallback extends b_2 {
     }
 
     @Override
-    public final void b(a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
-        ad.c(this.activity);
+        ad.show(this.activity);
     }
 
     @Override
-    public final void a(String message) {
+    public final void onAdFailedToLoad(String message) {
         this.activity.interstitialAd = null;
     }
 }

@@ -1,9 +1,5 @@
 package com.quarerex.soundboardespmemes;
 
-import Z0.d_2;
-import Z0.e_2;
-import Z0.f;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -22,8 +18,10 @@ import androidx.appcompat.app.AppCompatSavedStateProvider;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.FileProvider;
 
-import b3.c;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.Ga;
 import com.google.android.gms.internal.ads.Mm;
 import com.google.android.gms.internal.ads.V7;
@@ -46,8 +44,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import k1.a_2;
-
 /**
  * Activity that lists every sound as a grid button, filters them with the search box, plays a
  * sound on tap, shares it on long press, and shows a banner plus an interstitial.
@@ -56,8 +52,8 @@ public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
 
     public GridLayout gridLayout;
-    public f adView;
-    public a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     /**
      * Maps display name to raw resource id, filled by addSoundButton.
@@ -462,17 +458,17 @@ public class MainActivity extends AppCompatActivity {
         });
         searchView.setQueryHint("Buscar audio...");
 
-        this.adView = new f(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        this.adView.setAdSize(e_2.h);
+        this.adView.setAdSize(AdSize.BANNER);
         // Clearing first keeps the banner as the container's only child.
         adContainer.removeAllViews();
         adContainer.addView(adView);
         // The banner starts loading only after it is attached to the container.
-        adView.a(new d_2(new c(24)));
+        adView.loadAd(new AdRequest(new AdRequest.Builder(24)));
         // The interstitial loads in the background, and InterstitialLoadCallback receives this
         // activity together with the result.
-        a_2.a(this, "ca-app-pub-0000000000000000/1111111111", new d_2(new c(24)), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/1111111111", new AdRequest(new AdRequest.Builder(24)), new InterstitialLoadCallback(this));
         // Long press is the only way to reach shareSound from the grid, so the hint is shown on
         // every start.
         Toast.makeText(this, "Mantén presionado para enviar", Toast.LENGTH_LONG).show();

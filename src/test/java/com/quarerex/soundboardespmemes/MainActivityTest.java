@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import Z0.e_2;
+import com.google.android.gms.ads.AdSize;
 
 import f1.C0_2;
 
@@ -164,7 +164,7 @@ public class MainActivityTest {
         assertEquals(1, activity.adContainer.getChildCount());
         assertSame(activity.adView, activity.adContainer.getChildAt(0));
         assertEquals("ca-app-pub-0000000000000000/0000000000", activity.adView.adUnitId);
-        assertSame(e_2.h, activity.adView.adSize);
+        assertSame(AdSize.BANNER, activity.adView.adSize);
         assertNotNull(activity.adView.loadedRequest);
     }
 
@@ -173,7 +173,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ca-app-pub-0000000000000000/1111111111", activity.interstitialAd.adUnitId);
         assertSame(activity, activity.interstitialAd.shownOver);
-        new InterstitialLoadCallback(activity).a("No fill");
+        new InterstitialLoadCallback(activity).onAdFailedToLoad("No fill");
         assertNull(activity.interstitialAd);
     }
 }

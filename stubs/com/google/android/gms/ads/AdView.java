@@ -1,17 +1,17 @@
-// Stand-in for the ads SDK's banner view under its minified name: no network; once a(request)
-// loads it, it shows a plain solid block of its ad size.
-package Z0;
+// Stand-in for the ads SDK's AdView, the banner: no network; once loadAd(request) loads it, it
+// shows a plain solid block of its ad size.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public final class f extends View {
+public final class AdView extends View {
     public String adUnitId;
-    public e_2 adSize;
-    public d_2 loadedRequest;
+    public AdSize adSize;
+    public AdRequest loadedRequest;
 
-    public f(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,12 +19,12 @@ public final class f extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Loads the banner for request. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loadedRequest = request;
         setBackgroundColor(Color.rgb(255, 193, 7));
         requestLayout();
